@@ -16,6 +16,7 @@ public class Vec3 {
 
 	@Override
 	public String toString() {
-		return String.format(Locale.ROOT, "(%.2f, %.2f, %.2f)", f_82479_, f_82480_, f_82481_);
+		// adding 0.0 turns -0.0 into 0.0
+		return String.format(Locale.ROOT, "(%.2f, %.2f, %.2f)", f_82479_ + 0.0, f_82480_ + 0.0, f_82481_ + 0.0);
 	}
 }
