@@ -39,7 +39,7 @@ class BlockJobsTest extends LoadedModTest {
 		server.place(Blocks.f_50265_, new BlockPos(3, 64, 0));
 		server.breakBlock(new BlockPos(3, 64, 0));
 		assertEquals("1 ender_eye", entities(ItemEntity.class).get(0).m_32055_().toString());
-		assertEquals(GameType.SPECTATOR, server.player.getGameMode());
+		assertEquals(GameType.SPECTATOR, server.player.f_8941_.m_9290_());
 		List<String> said = List.of("5 Seconds of Spectator Mode Enabled", "4....", "3...", "2...", "1...", "And back to Regular Mode");
 		for (int step = 1; step <= 5; step++) {
 			assertEquals(said.subList(0, step), server.player.getMessages());
@@ -48,7 +48,17 @@ class BlockJobsTest extends LoadedModTest {
 			server.tick(1);
 		}
 		assertEquals(said, server.player.getMessages());
-		assertEquals(GameType.SURVIVAL, server.player.getGameMode());
+		assertEquals(GameType.SURVIVAL, server.player.f_8941_.m_9290_());
+	}
+
+	@Test
+	void afterTheEnderChestCountdownACreativePlayerIsBackInCreative() {
+		server.player.m_143403_(GameType.CREATIVE);
+		server.place(Blocks.f_50265_, new BlockPos(3, 64, 0));
+		server.breakBlock(new BlockPos(3, 64, 0));
+		assertEquals(GameType.SPECTATOR, server.player.f_8941_.m_9290_());
+		server.tick(100);
+		assertEquals(GameType.CREATIVE, server.player.f_8941_.m_9290_());
 	}
 
 	@Test

@@ -45,11 +45,12 @@ public class BreakingEnderchestProcedure {
 			}
 			// Only a server-side player can have its game mode changed. Any other entity still
 			// causes the drop but gets no mode switch.
+			GameType _previousMode = entity instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_() : null;
 			if (entity instanceof ServerPlayer _playerSpawnset)
 				_playerSpawnset.m_143403_(GameType.SPECTATOR);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("5 Seconds of Spectator Mode Enabled"), false);
-			// Counts down one message per second, then switches back to survival
+			// Counts down one message per second, then switches back to the mode the player had
 			CompleteChaosMod.queueServerWork(20, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("4...."), false);
@@ -68,10 +69,10 @@ public class BreakingEnderchestProcedure {
 							CompleteChaosMod.queueServerWork(20, () -> {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("And back to Regular Mode"), false);
-								// The final step always sets survival, whatever mode the player
-								// had before breaking the block.
+								// The final step gives back the mode the player had before breaking
+								// the block.
 								if (entity instanceof ServerPlayer _playerSpawnset)
-									_playerSpawnset.m_143403_(GameType.SURVIVAL);
+									_playerSpawnset.m_143403_(_previousMode);
 							});
 						});
 					});

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
-	private GameType gameMode = GameType.SURVIVAL;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
@@ -15,14 +15,10 @@ public class ServerPlayer extends Player {
 
 	/** False when the player already had the mode. */
 	public boolean m_143403_(GameType mode) {
-		if (mode == gameMode)
+		if (mode == f_8941_.gameMode)
 			return false;
-		gameMode = mode;
+		f_8941_.gameMode = mode;
 		System.out.println("game mode: " + mode.name().toLowerCase(Locale.ROOT));
 		return true;
-	}
-
-	public GameType getGameMode() {
-		return gameMode;
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1 (stubs/, not the game): the game modes the mod sets.
+// Stand-in for Minecraft 1.20.1 (stubs/, not the game): the game modes the mod and the tests set.
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, SPECTATOR
+	SURVIVAL, CREATIVE, SPECTATOR
 }
