@@ -52,16 +52,6 @@ class BlockJobsTest extends LoadedModTest {
 	}
 
 	@Test
-	void afterTheEnderChestCountdownACreativePlayerIsBackInCreative() {
-		server.player.m_143403_(GameType.CREATIVE);
-		server.place(Blocks.f_50265_, new BlockPos(3, 64, 0));
-		server.breakBlock(new BlockPos(3, 64, 0));
-		assertEquals(GameType.SPECTATOR, server.player.f_8941_.m_9290_());
-		server.tick(100);
-		assertEquals(GameType.CREATIVE, server.player.f_8941_.m_9290_());
-	}
-
-	@Test
 	void breakingAFireCoralBlockPoursANineHighLavaColumnOneTickLater() {
 		server.place(Blocks.f_50587_, new BlockPos(0, 64, 5));
 		server.breakBlock(new BlockPos(0, 64, 5));

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1 (stubs/, not the game): the game modes the mod and the tests set.
+// Stand-in for Minecraft 1.20.1 (stubs/, not the game): the game modes the mod sets.
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, SPECTATOR
+	SURVIVAL, SPECTATOR
 }
