@@ -36,7 +36,7 @@ public class BreakingEnchantingTableProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// The break event fires before the block is removed, so this position still holds the
 		// block being broken.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50201_) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50201_) {
 			// Builds a small structure six blocks above the broken block and spawns a mob on top of it
 			world.m_7731_(BlockPos.m_274561_(x, (y + 6), z), Blocks.f_50268_.m_49966_(), 3);
 			world.m_7731_(BlockPos.m_274561_((x + 1), (y + 6), z), Blocks.f_50268_.m_49966_(), 3);

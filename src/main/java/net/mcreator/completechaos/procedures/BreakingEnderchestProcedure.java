@@ -37,7 +37,7 @@ public class BreakingEnderchestProcedure {
 			return;
 		// The break event fires before removal, so the block being broken is still here when this
 		// check runs.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50265_) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50265_) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42545_));
 				entityToSpawn.m_32010_(10);

@@ -26,7 +26,7 @@ public class BreakingfirecoralsummonslavaProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// The check still sees the block being broken, because the event fires before removal.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50587_) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50587_) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// One tick later, fill a column of nine blocks starting at the broken block
 			CompleteChaosMod.queueServerWork(1, () -> {

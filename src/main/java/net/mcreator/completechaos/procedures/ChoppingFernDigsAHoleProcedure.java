@@ -31,7 +31,7 @@ public class ChoppingFernDigsAHoleProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// The event fires before removal, so this position still holds the block being broken.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50035_) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50035_) {
 			// The broken block's own cell is set directly first, and the random clearing follows.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// Clears randomly chosen blocks around and below the broken block

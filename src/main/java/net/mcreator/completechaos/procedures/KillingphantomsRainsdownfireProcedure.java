@@ -54,7 +54,7 @@ public class KillingphantomsRainsdownfireProcedure {
 			return;
 		// Only entity types in the minecraft:phantoms tag trigger the volley. Every other death
 		// falls through with no effect.
-		if ((entity.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:phantoms")))) {
+		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:phantoms")))) {
 			// Spawning needs a ServerLevel. On any other LevelAccessor, this block and the fifteen
 			// identical ones after it do nothing. Each block spawns exactly one arrow, so the
 			// number of blocks is the number of arrows.

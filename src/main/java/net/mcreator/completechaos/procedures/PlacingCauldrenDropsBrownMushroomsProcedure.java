@@ -36,7 +36,7 @@ public class PlacingCauldrenDropsBrownMushroomsProcedure {
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50256_) {
 			// Items spawn only on a ServerLevel; on any other LevelAccessor all five blocks are
 			// skipped. The five copies give five separate single-item drops.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				// Each drop draws its own x and z offsets between -1 and 1 and sits two blocks
 				// above. For example, placing at (10, 64, 10) drops items around (9 to 11, 66, 9
 				// to 11).
@@ -45,25 +45,25 @@ public class PlacingCauldrenDropsBrownMushroomsProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + 2,
 						z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), new ItemStack(Blocks.f_50072_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + 2,
 						z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), new ItemStack(Blocks.f_50072_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + 2,
 						z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), new ItemStack(Blocks.f_50072_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + 2,
 						z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), new ItemStack(Blocks.f_50072_));
 				entityToSpawn.m_32010_(10);
