@@ -41,8 +41,7 @@ public class IrongolemsthrowsnowballsProcedure {
 		// Only entities whose type is in this tag throw anything; the attacker is never read.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:iron_golems")))) {
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// This test sits inside every step, so each delayed throw checks the level it
 				// finds at the moment it runs.
 				if (!projectileLevel.m_5776_()) {
@@ -50,8 +49,8 @@ public class IrongolemsthrowsnowballsProcedure {
 					// The spawn point is 0.1 below the thrower's second coordinate. Position and
 					// direction are read again at each step, so later snowballs follow the thrower
 					// if it moves or turns.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 2);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 2);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -60,45 +59,41 @@ public class IrongolemsthrowsnowballsProcedure {
 			// starts its own chain.
 			CompleteChaosMod.queueServerWork(2, () -> {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Snowball(EntityType.f_20477_, projectileLevel);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 2);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 2);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
 				CompleteChaosMod.queueServerWork(2, () -> {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.m_9236_();
+						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Snowball(EntityType.f_20477_, projectileLevel);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 2);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 2);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
 					CompleteChaosMod.queueServerWork(2, () -> {
 						{
-							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.m_9236_();
+							Level projectileLevel = entity.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Snowball(EntityType.f_20477_, projectileLevel);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 2);
+								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 2);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
 						CompleteChaosMod.queueServerWork(2, () -> {
 							{
-								Entity _shootFrom = entity;
-								Level projectileLevel = _shootFrom.m_9236_();
+								Level projectileLevel = entity.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = new Snowball(EntityType.f_20477_, projectileLevel);
-									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 2);
+									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 2);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
