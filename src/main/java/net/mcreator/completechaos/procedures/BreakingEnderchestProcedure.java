@@ -46,8 +46,8 @@ public class BreakingEnderchestProcedure {
 			// Only a server-side player can have its game mode changed. Any other entity still
 			// causes the drop but gets no mode switch.
 			GameType _previousMode = entity instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_() : null;
-			if (entity instanceof ServerPlayer _playerSpawnset)
-				_playerSpawnset.m_143403_(GameType.SPECTATOR);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.m_143403_(GameType.SPECTATOR);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("5 Seconds of Spectator Mode Enabled"), false);
 			// Counts down one message per second, then switches back to the mode the player had
@@ -71,8 +71,8 @@ public class BreakingEnderchestProcedure {
 									_player.m_5661_(Component.m_237113_("And back to Regular Mode"), false);
 								// The final step gives back the mode the player had before breaking
 								// the block.
-								if (entity instanceof ServerPlayer _playerSpawnset)
-									_playerSpawnset.m_143403_(_previousMode);
+								if (entity instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.m_143403_(_previousMode);
 							});
 						});
 					});
