@@ -46,7 +46,7 @@ public class IrongolemsthrowsnowballsProcedure {
 				// finds at the moment it runs.
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Snowball(EntityType.f_20477_, projectileLevel);
-					// The spawn point is 0.1 below the thrower's second coordinate. Position and
+					// The spawn point is 0.1 below the thrower's eye height. Position and
 					// direction are read again at each step, so later snowballs follow the thrower
 					// if it moves or turns.
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
